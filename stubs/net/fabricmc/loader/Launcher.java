@@ -188,13 +188,14 @@ public class Launcher extends MixinServiceAbstract
     @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags)
             throws ClassNotFoundException, IOException {
-        InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
-        if (in == null) {
-            throw new ClassNotFoundException(name);
+        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+            if (in == null) {
+                throw new ClassNotFoundException(name);
+            }
+            ClassNode node = new ClassNode();
+            new ClassReader(in).accept(node, readerFlags);
+            return node;
         }
-        ClassNode node = new ClassNode();
-        new ClassReader(in).accept(node, readerFlags);
-        return node;
     }
 
     @Override
